@@ -1,0 +1,31 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+
+/**
+ * Delayed open for list items. The player opens first, the ad call is skipped while no ad object
+ * is held, and the dialog is dismissed last.
+ */
+public final class DelayedAdRunnable implements Runnable {
+
+    public final ListFragment fragment;
+
+    public final Intent intent;
+
+    public DelayedAdRunnable(ListFragment listFragment, Intent intent) {
+        this.fragment = listFragment;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        ListFragment listFragment = this.fragment;
+        Intent intent = this.intent;
+        listFragment.openVideoView(intent);
+        i.c.b.c.a.z.a ad = listFragment.interstitialAd;
+        if (ad != null) {
+            ad.d(listFragment.e());
+        }
+        listFragment.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listeners;
+
+import com.i.love.india.hindivideostatus.activity.HomeActivity;
+
+/**
+ * Single shared instance; a() keeps no state.
+ */
+public final class EmptyAdEventListener implements i.c.b.c.a.x.c {
+    public static final EmptyAdEventListener INSTANCE = new EmptyAdEventListener();
+
+    @Override
+    public final void a(i.c.b.c.a.x.b rewardItem) {
+        int eventCount = HomeActivity.eventCount;
+    }
+}

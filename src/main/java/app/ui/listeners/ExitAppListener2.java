@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.i.love.india.hindivideostatus.activity.HomeActivity;
+
+/**
+ * Exit button: the task is sent to the background, then the process is ended.
+ */
+public final class ExitAppListener2 implements View.OnClickListener {
+    public final HomeActivity homeActivity;
+    public final Dialog builder;
+
+    public ExitAppListener2(HomeActivity homeActivity, Dialog builder) {
+        this.homeActivity = homeActivity;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity homeActivity = ((HomeActivity) this.homeActivity);
+        Dialog builder = this.builder;
+        // Backgrounding comes before killProcess so the task leaves the screen first.
+        homeActivity.moveTaskToBack(true);
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(1);
+        builder.cancel();
+    }
+}
