@@ -7,9 +7,9 @@ import java.util.List;
  */
 public class SimpleVideoResponse {
 
-    @i.c.f.b0.b("success")
+    @com.google.gson.annotations.SerializedName("success")
     private int success;
-    @i.c.f.b0.b("VideoData")
+    @com.google.gson.annotations.SerializedName("VideoData")
     private List<VideoResponse.VideoItem> videos;
 
     public int getSuccess() {

@@ -6,58 +6,58 @@ import java.util.List;
  * Only success == 1 is treated as data by the fragments. Any other value shows "No Data Found".
  */
 public class VideoResponse {
-    @i.c.f.b0.b("success")
+    @com.google.gson.annotations.SerializedName("success")
     private int success;
-    @i.c.f.b0.b("VideoData")
+    @com.google.gson.annotations.SerializedName("VideoData")
     private List<VideoItem> videos;
 
     public int getSuccess() {
         return success;
     }
 
-    public List<VideoItem> getVideos() {
+    public List<VideoItem> getVideoList() {
         return videos;
     }
 
     /**
-     * viewCount and liked are strings, not numbers. appName and category are stored but have no
+     * viewCount and likedCount are strings, not numbers. appName and category are stored but have no
      * getters, so no caller can read them.
      */
     public static class VideoItem {
-        @i.c.f.b0.b("video_Title")
-        private String videoTitle;
-        @i.c.f.b0.b("VideoID")
-        private int videoId;
-        @i.c.f.b0.b("VideoUrl")
-        private String videoUrl;
-        @i.c.f.b0.b("ThumbUrl")
-        private String thumbUrl;
-        @i.c.f.b0.b("View")
-        private String viewCount;
-        @i.c.f.b0.b("Liked")
-        private String liked;
-        @i.c.f.b0.b("Download")
-        private String downloadUrl;
-        @i.c.f.b0.b("Tag")
-        private String tag;
-        @i.c.f.b0.b("App")
+        @com.google.gson.annotations.SerializedName("video_Title")
+        public String videoTitle;
+        @com.google.gson.annotations.SerializedName("VideoID")
+        public int videoId;
+        @com.google.gson.annotations.SerializedName("VideoUrl")
+        public String videoPath;
+        @com.google.gson.annotations.SerializedName("ThumbUrl")
+        public String imagePath;
+        @com.google.gson.annotations.SerializedName("View")
+        public String viewCount;
+        @com.google.gson.annotations.SerializedName("Liked")
+        public String likedCount;
+        @com.google.gson.annotations.SerializedName("Download")
+        public String downloadCount;
+        @com.google.gson.annotations.SerializedName("Tag")
+        public String videotag;
+        @com.google.gson.annotations.SerializedName("App")
         private String appName;
-        @i.c.f.b0.b("Category")
+        @com.google.gson.annotations.SerializedName("Category")
         private String category;
         public String getDownloadUrl() {
-            return downloadUrl;
+            return downloadCount;
         }
 
         public String getLiked() {
-            return liked;
+            return likedCount;
         }
 
         public String getTag() {
-            return tag;
+            return videotag;
         }
 
         public String getThumbUrl() {
-            return thumbUrl;
+            return imagePath;
         }
 
 
@@ -66,7 +66,7 @@ public class VideoResponse {
         }
 
         public String getVideoUrl() {
-            return videoUrl;
+            return videoPath;
         }
 
         public String getVideoTitle() {

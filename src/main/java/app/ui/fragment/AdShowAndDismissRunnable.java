@@ -24,7 +24,7 @@ public final class AdShowAndDismissRunnable implements Runnable {
         homeFragment.openVideoView(intent);
         i.c.b.c.a.z.a ad = homeFragment.interstitialAd;
         if (ad != null) {
-            ad.d(homeFragment.e());
+            ad.d(homeFragment.getActivity());
         }
         homeFragment.progressDialog.dismiss();
     }

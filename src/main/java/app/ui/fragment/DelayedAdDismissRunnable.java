@@ -8,23 +8,23 @@ import android.content.Intent;
  */
 public final class DelayedAdDismissRunnable implements Runnable {
 
-    public final ListFragment fragment;
+    public final DownloadFragment fragment;
 
     public final Intent intent;
 
-    public DelayedAdDismissRunnable(ListFragment listFragment, Intent intent) {
+    public DelayedAdDismissRunnable(DownloadFragment listFragment, Intent intent) {
         this.fragment = listFragment;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        ListFragment listFragment = this.fragment;
+        DownloadFragment listFragment = this.fragment;
         Intent intent = this.intent;
         listFragment.openVideoView(intent);
         i.c.b.c.a.z.a ad = listFragment.interstitialAd;
         if (ad != null) {
-            ad.d(listFragment.e());
+            ad.d(listFragment.getActivity());
         }
         listFragment.progressDialog.dismiss();
     }

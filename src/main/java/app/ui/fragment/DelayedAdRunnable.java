@@ -8,23 +8,23 @@ import android.content.Intent;
  */
 public final class DelayedAdRunnable implements Runnable {
 
-    public final ListFragment fragment;
+    public final DownloadFragment fragment;
 
     public final Intent intent;
 
-    public DelayedAdRunnable(ListFragment listFragment, Intent intent) {
+    public DelayedAdRunnable(DownloadFragment listFragment, Intent intent) {
         this.fragment = listFragment;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        ListFragment listFragment = this.fragment;
+        DownloadFragment listFragment = this.fragment;
         Intent intent = this.intent;
         listFragment.openVideoView(intent);
         i.c.b.c.a.z.a ad = listFragment.interstitialAd;
         if (ad != null) {
-            ad.d(listFragment.e());
+            ad.d(listFragment.getActivity());
         }
         listFragment.progressDialog.dismiss();
     }

@@ -1,6 +1,7 @@
 package app.ui.fragment;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,11 +31,11 @@ public class DownloadFragment extends Fragment {
     public static final int MODE_DEFAULT = 0;
     public i.c.b.c.a.z.a interstitialAd;
     public View rootView;
-    public SharedPreferences mPref;
-    public ProgressDialog mProgressDialog;
+    public SharedPreferences preferences;
+    public ProgressDialog progressDialog;
     public DownloadDatabase mAdapter;
     public RecyclerView recyclerview;
-    public ArrayList<DownloadedVideo> mList;
+    public ArrayList<DownloadedVideo> downloadItems;
     public DownloadFragment() {
 
     }
@@ -46,41 +47,39 @@ public class DownloadFragment extends Fragment {
      */
     public final void loadInterstitialAd() {
         i.c.b.c.a.f adRequest = new i.c.b.c.a.f(new i.c.b.c.a.f.a());
-        i.c.b.c.a.z.a.a(e(), getString(R.string.Google_Interstitial), adRequest,
-                new i.c.b.c.a.z.b() {
-                    @Override
-                    public void a(i.c.b.c.a.l_2 adError) {
-                        interstitialAd = null;
-
-                    }
-                    @Override
-                    public void b(i.c.b.c.a.z.a interstitialAd1) {
-                        interstitialAd = interstitialAd1;
-                        // Inside this anonymous callback, `this` is the callback object, not the
-                        // fragment.
-                        interstitialAd.b(new DownloadAdContentCallback(this));
-                    }
-                });
+        i.c.b.c.a.z.a.a(getActivity(), getString(R.string.Google_Interstitial), adRequest,
+                new DownloadCloseHandler(this));
     }
+    public void openVideoView(Intent intent) {
+        startActivity(intent);
+    }
+
+    /**
+     * The saved downloads, read from the database.
+     */
+    public ArrayList<DownloadedVideo> loadItems() {
+        return mAdapter.getDownloads();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_download, container, false);
-        mAdapter = new DownloadDatabase(e());
-        mProgressDialog = new ProgressDialog(e());
-        mProgressDialog.setMessage("Please Wait Show Ads.....");
-        // mList is null on the first creation. When the view is re-created, the previous list is
+        mAdapter = new DownloadDatabase(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setMessage("Please Wait Show Ads.....");
+        // downloadItems is null on the first creation. When the view is re-created, the previous list is
         // emptied before a fresh one is read.
-        if(mList != null){
-            mList.clear();
+        if(downloadItems != null){
+            downloadItems.clear();
         }
         loadInterstitialAd();
-        mPref =  e().getPreferences(MODE_DEFAULT);
+        preferences =  getActivity().getPreferences(MODE_DEFAULT);
         recyclerview = rootView.findViewById(R.id.recyclerview_download);
-        mList = mAdapter.getDownloads();
+        downloadItems = loadItems();
         recyclerview.setNestedScrollingEnabled(true);
         recyclerview.setHasFixedSize(true);
-        recyclerview.setLayoutManager(new LinearLayoutManager(e()));
-        DownloadAdapter adapter = new DownloadAdapter(e(), mList, new DownloadItemClickListener(this));
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        DownloadAdapter adapter = new DownloadAdapter(getActivity(), downloadItems, new ListItemClickListener(this));
         recyclerview.setAdapter(adapter);
         return rootView;
     }
@@ -88,14 +87,14 @@ public class DownloadFragment extends Fragment {
      * Needs onCreateView to have run first, because it uses rootView and mAdapter. It re-reads the
      * database and installs a new adapter with a different click listener.
      */
-    public void reloadDownloads(){
+    public void setLayout(){
         recyclerview = rootView.findViewById(R.id.recyclerview_download);
-        mList = mAdapter.getDownloads();
+        downloadItems = loadItems();
 
         recyclerview.setNestedScrollingEnabled(true);
         recyclerview.setHasFixedSize(true);
-        recyclerview.setLayoutManager(new LinearLayoutManager(e()));
-        DownloadAdapter adapter = new DownloadAdapter(e(), mList, new ReloadedDownloadItemClickListener(this));
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        DownloadAdapter adapter = new DownloadAdapter(getActivity(), downloadItems, new ListItemOpenListener(this));
         recyclerview.setAdapter(adapter);
     }
 }

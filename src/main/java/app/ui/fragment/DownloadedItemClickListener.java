@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
-import app.ui.adapter.DownloadedVideoAdapter;
+import app.adapter.DownloadAdapter;
 import app.util.Utils;
 
 /**
  * Tap handler for downloaded items. It reads the fragment's downloadedItems at tap time, not a
  * captured response, and sends no VideoTag extra.
  */
-public final class DownloadedItemClickListener implements DownloadedVideoAdapter.OnItemClickListener {
+public final class DownloadedItemClickListener implements DownloadAdapter.OnItemClickListener {
 
     public final HomeFragment fragment;
 
@@ -23,7 +23,7 @@ public final class DownloadedItemClickListener implements DownloadedVideoAdapter
     @Override
     public final void onItemClick(int i) {
         HomeFragment homeFragment = this.fragment;
-        Intent intent = new Intent(homeFragment.e(), VideoViewActivity.class);
+        Intent intent = new Intent(homeFragment.getActivity(), VideoViewActivity.class);
         // The index must be valid for downloadedItems as it stands when tapped, or get throws.
         intent.putExtra("VideoID", String.valueOf(homeFragment.downloadedItems.get(i).videoId));
         intent.putExtra("VideoPath", String.valueOf(homeFragment.downloadedItems.get(i).videoPath));

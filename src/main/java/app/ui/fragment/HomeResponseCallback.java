@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Mirrors the anonymous callbacks in HomeFragment. It must only run after home's onCreateView,
+ * Fills HomeFragment's list from a video response. It must only run after home's onCreateView,
  * since it writes to home.progressBar and home.videoList.
  */
 public class HomeResponseCallback implements Callback<VideoResponse> {
@@ -29,12 +29,12 @@ public class HomeResponseCallback implements Callback<VideoResponse> {
         if (response.body() != null) {
             if (response.body().getSuccess() == 1) {
                 home.progressBar.setVisibility(View.GONE);
-                VideoAdapter  videoAdapter = new VideoAdapter(home.e(), response.body().getVideos(),
-                        new ResponseVideoClickListener(this,response));
+                VideoAdapter  videoAdapter = new VideoAdapter(home.getActivity(), response.body().getVideoList(),
+                        new HomeResponseItemClickListener(this, response));
                 home.videoList.setAdapter(videoAdapter);
 
             } else {
-                Toast.makeText(home.e(), "No Data Found", Toast.LENGTH_LONG).show();
+                Toast.makeText(home.getActivity(), "No Data Found", Toast.LENGTH_LONG).show();
 
             }
         }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 import app.model.response.VideoResponse;
-import app.ui.adapter.VideoAdapter;
+import app.adapter.VideoAdapter;
 import app.util.Utils;
 import retrofit2.Response;
 
@@ -29,7 +29,7 @@ public final class HomeResponseItemClickListener implements VideoAdapter.OnItemC
     public final void onItemClick(int i) {
         HomeResponseCallback homeResponseCallback = this.callback;
         Response response = this.response;
-        Intent intent = new Intent(homeResponseCallback.home.e(), VideoViewActivity.class);
+        Intent intent = new Intent(homeResponseCallback.home.getActivity(), VideoViewActivity.class);
         // get(i) throws unless the index lies inside this response's list. String.valueOf turns a
         // null reference field into the text "null".
         intent.putExtra("VideoID", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoId));

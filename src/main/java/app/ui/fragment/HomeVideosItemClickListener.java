@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 import app.model.response.VideoResponse;
-import app.ui.adapter.VideoAdapter;
+import app.adapter.VideoAdapter;
 import app.util.Utils;
 import retrofit2.Response;
 
@@ -29,7 +29,7 @@ public final class HomeVideosItemClickListener implements VideoAdapter.OnItemCli
     public final void onItemClick(int i) {
         HomeVideosCallback homeVideosCallback = this.callback;
         Response response = this.response;
-        Intent intent = new Intent(homeVideosCallback.home.e(), VideoViewActivity.class);
+        Intent intent = new Intent(homeVideosCallback.home.getActivity(), VideoViewActivity.class);
         // The index must be valid for the response's video list or get throws. A null reference
         // field becomes the text "null".
         intent.putExtra("VideoID", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoId));

@@ -14,8 +14,8 @@ public class InterstitialCloseListener extends i.c.b.c.a.k_2 {
      */
     @Override
     public void a() {
-        StatusFragment statusFragment = this.host.fragment;
-        int i = StatusFragment.mode;
+        HomeFragment statusFragment = this.host.fragment;
+        int i = HomeFragment.MODE_HOME;
         statusFragment.loadInterstitialAd();
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 import app.model.response.VideoResponse;
-import app.ui.adapter.VideoAdapter;
+import app.adapter.VideoAdapter;
 import app.util.Utils;
 import retrofit2.Response;
 
@@ -29,7 +29,7 @@ public final class ItemClickOpenVideoWithDelay implements VideoAdapter.OnItemCli
     public final void onItemClick(int i) {
         HomeOpenHandler videoResponseHandler = this.handler;
         Response response = this.response;
-        Intent intent = new Intent(videoResponseHandler.fragment.e(), VideoViewActivity.class);
+        Intent intent = new Intent(videoResponseHandler.fragment.getActivity(), VideoViewActivity.class);
         // The index must fall inside the response's video list, or get throws. A null reference
         // field arrives as the text "null", not as a missing extra.
         intent.putExtra("VideoID", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoId));

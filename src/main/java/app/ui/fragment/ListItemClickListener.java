@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
-import app.ui.adapter.DownloadVideoAdapter;
+import app.adapter.DownloadAdapter;
 import app.util.Utils;
 
 /**
  * Tap handler for list items, read from downloadItems when tapped. It sends no VideoTag extra, and
  * get throws on an index outside the list.
  */
-public final class ListItemClickListener implements DownloadVideoAdapter.OnItemClickListener {
+public final class ListItemClickListener implements DownloadAdapter.OnItemClickListener {
 
-    public final ListFragment fragment;
+    public final DownloadFragment fragment;
 
-    public ListItemClickListener(ListFragment listFragment) {
+    public ListItemClickListener(DownloadFragment listFragment) {
         this.fragment = listFragment;
     }
 
     @Override
     public final void onItemClick(int i) {
-        ListFragment listFragment = this.fragment;
-        Intent intent = new Intent(listFragment.e(), VideoViewActivity.class);
+        DownloadFragment listFragment = this.fragment;
+        Intent intent = new Intent(listFragment.getActivity(), VideoViewActivity.class);
         intent.putExtra("VideoID", String.valueOf(listFragment.downloadItems.get(i).videoId));
         intent.putExtra("VideoPath", String.valueOf(listFragment.downloadItems.get(i).videoPath));
         intent.putExtra("ImagePath", String.valueOf(listFragment.downloadItems.get(i).imagePath));

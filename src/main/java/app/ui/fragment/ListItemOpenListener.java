@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
-import app.ui.adapter.DownloadVideoAdapter;
+import app.adapter.DownloadAdapter;
 import app.util.Utils;
 
 /**
  * A second list tap handler with the same alternation. It differs only in using
  * DelayedAdDismissRunnable on the delayed path. No VideoTag extra is sent.
  */
-public final class ListItemOpenListener implements DownloadVideoAdapter.OnItemClickListener {
+public final class ListItemOpenListener implements DownloadAdapter.OnItemClickListener {
 
-    public final ListFragment fragment;
+    public final DownloadFragment fragment;
 
-    public ListItemOpenListener(ListFragment listFragment) {
+    public ListItemOpenListener(DownloadFragment listFragment) {
         this.fragment = listFragment;
     }
 
     @Override
     public final void onItemClick(int i) {
-        ListFragment listFragment = this.fragment;
-        Intent intent = new Intent(listFragment.e(), VideoViewActivity.class);
+        DownloadFragment listFragment = this.fragment;
+        Intent intent = new Intent(listFragment.getActivity(), VideoViewActivity.class);
         intent.putExtra("VideoID", String.valueOf(listFragment.downloadItems.get(i).videoId));
         intent.putExtra("VideoPath", String.valueOf(listFragment.downloadItems.get(i).videoPath));
         intent.putExtra("ImagePath", String.valueOf(listFragment.downloadItems.get(i).imagePath));

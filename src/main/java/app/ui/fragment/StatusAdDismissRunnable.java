@@ -22,10 +22,10 @@ public final class StatusAdDismissRunnable implements Runnable {
         StatusOpenHandler videoOpenHandler = this.handler;
         Intent intent = this.intent;
         videoOpenHandler.fragment.openVideoView(intent);
-        StatusFragment statusFragment = videoOpenHandler.fragment;
+        HomeFragment statusFragment = videoOpenHandler.fragment;
         i.c.b.c.a.z.a ad = statusFragment.interstitialAd;
         if (ad != null) {
-            ad.d(statusFragment.e());
+            ad.d(statusFragment.getActivity());
         }
         videoOpenHandler.fragment.progressDialog.dismiss();
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 import app.model.response.VideoResponse;
-import app.ui.adapter.VideoAdapter;
+import app.adapter.VideoAdapter;
 import app.util.Utils;
 import retrofit2.Response;
 
@@ -29,7 +29,7 @@ public final class StatusItemClickListener implements VideoAdapter.OnItemClickLi
     public final void onItemClick(int i) {
         StatusDismissHandler interstitialDismissHandler = this.handler;
         Response response = this.response;
-        Intent intent = new Intent(interstitialDismissHandler.fragment.e(), VideoViewActivity.class);
+        Intent intent = new Intent(interstitialDismissHandler.fragment.getActivity(), VideoViewActivity.class);
         // get(i) throws unless the index is inside the response's list. A null reference field
         // arrives as the text "null".
         intent.putExtra("VideoID", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoId));

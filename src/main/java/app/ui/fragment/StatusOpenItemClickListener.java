@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 import app.model.response.VideoResponse;
-import app.ui.adapter.VideoAdapter;
+import app.adapter.VideoAdapter;
 import app.util.Utils;
 import retrofit2.Response;
 
@@ -29,7 +29,7 @@ public final class StatusOpenItemClickListener implements VideoAdapter.OnItemCli
     public final void onItemClick(int i) {
         StatusOpenHandler videoOpenHandler = this.handler;
         Response response = this.response;
-        Intent intent = new Intent(videoOpenHandler.fragment.e(), VideoViewActivity.class);
+        Intent intent = new Intent(videoOpenHandler.fragment.getActivity(), VideoViewActivity.class);
         // The index must be valid for the response's video list or get throws. String.valueOf
         // turns null reference fields into the text "null".
         intent.putExtra("VideoID", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoId));

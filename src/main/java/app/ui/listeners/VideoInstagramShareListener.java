@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
-import com.i.love.india.hindivideostatus.fab.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public final class VideoInstagramShareListener implements View.OnClickListener {
         VideoViewActivity videoViewActivity = ((VideoViewActivity) this.videoViewActivity);
         FloatingActionMenu fabAssistantTemplate = this.fabAssistantTemplate;
         // The floating menu is closed first so it does not stay open over the next screen.
-        if (fabAssistantTemplate.menuOpened) {
+        if (fabAssistantTemplate.isOpened()) {
             fabAssistantTemplate.close(true);
         }
 

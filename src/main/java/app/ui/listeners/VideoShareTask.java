@@ -32,7 +32,6 @@ import i.c.b.c.f.a.y1;
 import i.c.b.c.f.a.zt2;
 
 import java.io.File;
-import java.util.Collections;
 
 /**
  * Runnable that shares an already downloaded video in the mode held by share. If the video is not
@@ -59,7 +58,7 @@ public final class VideoShareTask implements Runnable {
         if (apiLevel >= Build.VERSION_CODES.M) {
             int hasWRITE_EXTERNAL_STORAGE = videoViewActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasWRITE_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED) {
-                h.i.b.a.e(videoViewActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(videoViewActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }
         File root = Environment.getExternalStorageDirectory();
@@ -233,31 +232,11 @@ public final class VideoShareTask implements Runnable {
             Uri directoryUri = Uri.fromFile(mediaStorageDir1);
             // Must match the name the share paths read: <videoId>VID.mp4.
             String fileName = videoViewActivity.videoId + "VID.mp4";
-            i.e.a.c downloadTask = new i.e.a.c(videoUrl, directoryUri, 0, 4096, 16384, 65536, 2000, true, 16, null, fileName, false, false, null, null,
+            com.liulishuo.okdownload.DownloadTask downloadTask = new com.liulishuo.okdownload.DownloadTask(videoUrl, directoryUri, 0, 4096, 16384, 65536, 2000, true, 16, null, fileName, false, false, null, null,
                     null);
 
             // The share mode is passed along with the dialog and its views.
-            downloadTask.r = new VideoDownloadListener(videoViewActivity, progressBar, percent, actionTitle, cancelSend, dialog, share);
-
-            i.e.a.g.h.b dispatcher = i.e.a.d.a().a_4;
-            // The counter is raised before the lock and lowered after it, bracketing the enqueue.
-            dispatcher.h.incrementAndGet();
-            synchronized (dispatcher) {
-                String logMessage = "enqueueLocked for single task: " + downloadTask;
-                // only enqueue when the task is neither completed nor already queued or running
-                if (!dispatcher.c(downloadTask) && !dispatcher.d(downloadTask, dispatcher.b, null, null)
-                        && !dispatcher.d(downloadTask, dispatcher.c, null, null)
-                        && !dispatcher.d(downloadTask, dispatcher.d_3, null, null)) {
-                    // Comparing sizes tells whether a() really added the task. b is re-sorted only
-                    // in that case.
-                    int size = dispatcher.b.size();
-                    dispatcher.a(downloadTask);
-                    if (size != dispatcher.b.size()) {
-                        Collections.sort(dispatcher.b);
-                    }
-                }
-            }
-            dispatcher.h.decrementAndGet();
+            downloadTask.enqueue(new VideoDownloadListener(videoViewActivity, progressBar, percent, actionTitle, cancelSend, dialog, share));
         }
 
         // Runs on every path, including the share modes and the missing-app toasts.

@@ -2,6 +2,7 @@ package com.i.love.india.hindivideostatus.activity;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -26,8 +27,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdView;
 import com.i.love.india.hindivideostatus.R;
 
-import h.b.c.h_2;
-import h.v.b.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import i.c.b.c.a.f;
 import i.c.b.c.a.j_2;
@@ -66,7 +68,7 @@ import retrofit2.Response;
  * Hosts a four-page ViewPager and a search result list that overlays it. The activity also serves
  * as the drawer menu's click handler.
  */
-public class MainActivity extends h_2 implements DuoMenuView.e {
+public class MainActivity extends AppCompatActivity implements DuoMenuView.e {
 
     public ArrayList<String> menuOptions = new ArrayList<>();
     public ArrayList<Drawable> menuIcons = new ArrayList<>();
@@ -83,7 +85,7 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
     @Override
     public void onBackPressed() {
         // Back steps out in stages. An open search list closes first, then any page other than the
-        // first returns to page 0, and f.a() runs only on page 0. Clearing the text below also
+        // first returns to page 0, and only page 0 leaves the screen. Clearing the text below also
         // fires the search TextWatcher, which sends one more request.
         if (searchRecycler.getVisibility() == View.VISIBLE) {
             viewPager.setVisibility(View.VISIBLE);
@@ -92,7 +94,24 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
         } else if (viewPager.getCurrentItem() != 0)
             viewPager.setCurrentItem(0);
         else
-            f.a();
+            super.onBackPressed();
+    }
+
+    /**
+     * A drawer row: Home, Trending, Favourite and Download select their page, Language opens the
+     * category screen and Exit leaves.
+     */
+    @Override
+    public void onOptionClicked(int position, Object objectClicked) {
+        menuAdapter.setViewSelected(position, true);
+        if (position == 1) {
+            startActivity(new Intent(this, CategoryActivity.class));
+        } else if (position == 5) {
+            finishAffinity();
+        } else {
+            viewPager.setCurrentItem(position == 0 ? 0 : position - 1);
+        }
+        drawerLayout.closeDrawer();
     }
 
     @Override
@@ -120,7 +139,7 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
 
 
         searchRecycler.setLayoutManager(linearLayout);
-        searchRecycler.setItemAnimator(new k_2());
+        searchRecycler.setItemAnimator(new DefaultItemAnimator());
 
 
         titleText = findViewById(R.id.txt_action_title);
@@ -145,7 +164,7 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
         // answers.
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                h.i.b.a.e(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 }, 1);
             }
@@ -164,7 +183,7 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
         viewPager = findViewById(R.id.view_pager);
 
 
-        q().x(null);
+        setSupportActionBar(null);
         menuAdapter = new MenuAdapter(menuOptions, menuIcons);
 
 
@@ -190,15 +209,15 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
         menuAdapter.setViewSelected(0, true);
         setTitle(menuOptions.get(0));
 
-        pagerAdapter = new ViewPagerAdapter(m());
+        pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
 
 
         viewPager.setAdapter(pagerAdapter);
         ((RelativeLayout) findViewById(R.id.lout_navigation)).setOnClickListener(new NavigationClickListener(this));
         ((RelativeLayout) findViewById(R.id.lout_menu_item)).setOnClickListener(new MenuLayoutClickListener(this));
-        ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -207,17 +226,17 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
             // The casts assume pagerAdapter.fragments holds Home, Trending, Favourite and Download
             // at positions 0 to 3; a different order throws ClassCastException.
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0) {
                     titleText.setText("Home");
                     HomeFragment fragment = (HomeFragment) pagerAdapter.fragments.get(position);
                     // rootView must already be inflated. The views are looked up and a new layout
                     // manager is attached on every return to page 0.
                     fragment.progressBar = (ProgressBar) fragment.rootView.findViewById(R.id.progrss_home);
-                    fragment.recyclerView = (RecyclerView) fragment.rootView.findViewById(R.id.recyclerview_home);
-                    LinearLayoutManager homeLayout = new LinearLayoutManager(fragment.e());
-                    fragment.recyclerView.setLayoutManager(homeLayout);
-                    fragment.recyclerView.setItemAnimator(new k_2());
+                    fragment.videoList = (RecyclerView) fragment.rootView.findViewById(R.id.recyclerview_home);
+                    LinearLayoutManager homeLayout = new LinearLayoutManager(fragment.getActivity());
+                    fragment.videoList.setLayoutManager(homeLayout);
+                    fragment.videoList.setItemAnimator(new DefaultItemAnimator());
                     // A new request is sent each time page 0 is selected, and the callback is
                     // given the fragment to fill.
                     ApiInterface videoService = ApiClient.getClient().create(ApiInterface.class);
@@ -225,10 +244,10 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
                     Callback<VideoResponse> callback;
                     // Category "0" loads every video, any other id only that category
                     if (AppConfig.categoryId.equalsIgnoreCase("0")) {
-                        call = videoService.getVideos(fragment.w(R.string.token), fragment.w(R.string.App_Id));
+                        call = videoService.getVideos(fragment.getString(R.string.token), fragment.getString(R.string.App_Id));
                         callback = new HomeVideosCallback(fragment);
                     } else {
-                        call = videoService.getCategoryVideos(fragment.w(R.string.token), AppConfig.categoryId, fragment.w(R.string.App_Id));
+                        call = videoService.getCategoryVideos(fragment.getString(R.string.token), AppConfig.categoryId, fragment.getString(R.string.App_Id));
                         callback = new CategoryVideosCallback(fragment);
                     }
                     call.enqueue(callback);
@@ -248,15 +267,11 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
-        // The listener list starts out null, so it is created before the first add.
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
-        }
-        viewPager.S.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // With four pages, a limit of 3 keeps every page attached, so the fragments above keep
         // their views while off screen.
@@ -285,7 +300,7 @@ public class MainActivity extends h_2 implements DuoMenuView.e {
                             // body or a failure leaves the previous results shown.
                             if (response.body() != null)
                                 if (response.body().getSuccess() == 1) {
-                                    SearchVideoAdapter searchAdapter = new SearchVideoAdapter(getApplicationContext(), response.body().getVideos(), new SearchVideoClickListener(this, response));
+                                    SearchVideoAdapter searchAdapter = new SearchVideoAdapter(getApplicationContext(), response.body().getVideos(), new SearchVideoClickListener(MainActivity.this, response));
                                     searchRecycler.setAdapter(searchAdapter);
                                 }
                         }

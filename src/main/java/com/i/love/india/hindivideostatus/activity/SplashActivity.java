@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.i.love.india.hindivideostatus.R;
 import com.i.love.india.hindivideostatus.utils.AppOpenManager;
 
-import h.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.c.b.b.j1.d;
 import app.rate.StartupTask;
@@ -22,7 +22,7 @@ import app.ui.listeners.SplashNavigateRunnable;
  * Splash screen that sets up ads, starts StartupTask in the background and hands off to
  * SplashNavigateRunnable after 3 seconds.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS =
             0;
     public AppOpenManager appOpenManager;

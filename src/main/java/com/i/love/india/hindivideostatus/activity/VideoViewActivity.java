@@ -27,11 +27,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.i.love.india.hindivideostatus.R;
 import com.i.love.india.hindivideostatus.exoplayer.ui.ExoVideoView;
-import com.i.love.india.hindivideostatus.fab.FloatingActionButton;
-import com.i.love.india.hindivideostatus.fab.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
 
-import h.b.c.h_2;
-import h.v.b.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import i.c.b.c.a.f;
 import i.c.b.c.a.j_2;
@@ -66,7 +66,7 @@ import retrofit2.Response;
  * Plays the video passed in the Intent extras, shows its counts and share buttons, and lists
  * videos of AppConfig.categoryId below the player.
  */
-public class VideoViewActivity extends h_2 {
+public class VideoViewActivity extends AppCompatActivity {
     public SharedPreferences preferences;
     public RelativeLayout likeLayout;
     public RelativeLayout shareLayout;
@@ -86,7 +86,7 @@ public class VideoViewActivity extends h_2 {
     public void onBackPressed() {
         // The player is also released in onDestroy, so releasePlayer can run twice for one screen
         // and has to tolerate that.
-        f.a();
+        super.onBackPressed();
         videoView.releasePlayer();
 
     }
@@ -125,8 +125,8 @@ public class VideoViewActivity extends h_2 {
         // density 2.0 and 30 px at 3.0.
         int spacing = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics())); // 10dp in pixels
 
-        recyclerView.g(new ItemSpacingDecoration(spanCount, spacing, true));
-        recyclerView.setItemAnimator(new k_2());
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(spanCount, spacing, true));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         titleText = findViewById(R.id.txt_title);
         likeLayout = findViewById(R.id.lout_like);
         likeText = findViewById(R.id.txt_like);
@@ -220,7 +220,7 @@ public class VideoViewActivity extends h_2 {
                 // Anything other than a body with success == 1 leaves the list empty, and failures
                 // are ignored.
                 if (response.body() != null && response.body().getSuccess() == 1) {
-                    VideoAdapter vdoAdapter = new VideoAdapter(getApplicationContext(), response.body().getVideos(), new VideoItemSelectListener(this, response));
+                    VideoAdapter vdoAdapter = new VideoAdapter(getApplicationContext(), response.body().getVideoList(), new VideoItemSelectListener(VideoViewActivity.this, response));
 
                     recyclerView.setAdapter(vdoAdapter);
                 }
@@ -245,10 +245,10 @@ public class VideoViewActivity extends h_2 {
             }
 
             @Override
-            public void b(Object interstitialAd) {
+            public void b(i.c.b.c.a.z.a interstitialAd) {
                 VideoViewActivity.this.interstitialAd = (i.c.b.c.a.z.a) interstitialAd;
 
-                ((i.c.b.c.a.z.a) interstitialAd).b(new InterstitialContentCallback(this));
+                ((i.c.b.c.a.z.a) interstitialAd).b(new InterstitialContentCallback(VideoViewActivity.this));
             }
         });
     }
@@ -263,7 +263,7 @@ public class VideoViewActivity extends h_2 {
      * Only spacing is kept. The math below uses a fixed span of 1, so spanCount and includeEdge
      * have no effect.
      */
-    public class ItemSpacingDecoration extends RecyclerView.k_2 {
+    public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         public int spacing;
 
         public ItemSpacingDecoration(int spanCount, int spacing, boolean includeEdge) {
@@ -272,10 +272,10 @@ public class VideoViewActivity extends h_2 {
         }
 
         @Override
-        public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.w state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
             // A null lookup gives -1, which is below 1, so such a view also gets top spacing.
-            int position = RecyclerView.K(view) != null ? RecyclerView.K(view).e() : -1; // item position
+            int position = parent.getChildViewHolder(view) != null ? parent.getChildViewHolder(view).getAdapterPosition() : -1; // item position
             // With one column the column is always 0, so left and right both equal spacing.
             // Example with spacing 20: every item gets 20 on the left, right and bottom, and only
             // the first item adds 20 on top, so neighbouring items are 20 px apart.
