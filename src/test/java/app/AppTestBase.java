@@ -2,13 +2,16 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import app.rate.AppConfig;
 
@@ -28,6 +31,11 @@ public abstract class AppTestBase {
             System.setProperty("api.base.url", line.substring(line.indexOf("http")));
         }
         AppConfig.categoryId = "0";
+    }
+
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Runs the main looper until the condition holds, as the device's main thread would. */

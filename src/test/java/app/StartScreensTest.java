@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -20,6 +21,7 @@ import com.i.love.india.hindivideostatus.activity.HomeActivity;
 import com.i.love.india.hindivideostatus.activity.MainActivity;
 import com.i.love.india.hindivideostatus.activity.SplashActivity;
 
+import java.security.Permission;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -89,6 +91,26 @@ public class StartScreensTest extends AppTestBase {
         exit.findViewById(R.id.btn_rate).performClick();
         assertTrue(startedUri(home).endsWith("?id=com.i.love.india.hindivideostatus"));
         assertFalse(exit.isShowing());
+
+        home.onBackPressed();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
+            fail("Exit did not leave the app");
+        } catch (SecurityException e) {
+            assertEquals("exit 1", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 
     @Test

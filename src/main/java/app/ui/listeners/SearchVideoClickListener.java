@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.i.love.india.hindivideostatus.activity.MainActivity;
@@ -24,8 +25,14 @@ public final class SearchVideoClickListener implements VideoAdapter.OnItemClickL
 
     @Override
     public final void onItemClick(int i) {
-        VideoResponse.VideoItem video = response.body().getVideos().get(i);
-        Intent intent = new Intent(mainActivity, VideoViewActivity.class);
+        open(mainActivity, response.body().getVideos().get(i));
+    }
+
+    /**
+     * Starts the player for a video with the extras every list puts.
+     */
+    public static void open(Activity activity, VideoResponse.VideoItem video) {
+        Intent intent = new Intent(activity, VideoViewActivity.class);
         intent.putExtra("VideoID", String.valueOf(video.videoId));
         intent.putExtra("VideoPath", String.valueOf(video.videoPath));
         intent.putExtra("ImagePath", String.valueOf(video.imagePath));
@@ -34,6 +41,6 @@ public final class SearchVideoClickListener implements VideoAdapter.OnItemClickL
         intent.putExtra("VideoView", String.valueOf(video.viewCount));
         intent.putExtra("VideoDownload", String.valueOf(video.downloadCount));
         intent.putExtra("Videoliked", String.valueOf(video.likedCount));
-        mainActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

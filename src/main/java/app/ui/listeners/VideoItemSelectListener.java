@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Intent;
-
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 import app.adapter.VideoAdapter;
@@ -22,17 +20,6 @@ public final class VideoItemSelectListener implements VideoAdapter.OnItemClickLi
 
     @Override
     public final void onItemClick(int i) {
-        VideoViewActivity videoViewActivity = this.videoViewActivity;
-        Response response = this.response;
-        Intent intent = new Intent(videoViewActivity, VideoViewActivity.class);
-        intent.putExtra("VideoID", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoId));
-        intent.putExtra("VideoPath", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoPath));
-        intent.putExtra("ImagePath", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).imagePath));
-        intent.putExtra("VideoTitle", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videoTitle));
-        intent.putExtra("VideoTag", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).videotag));
-        intent.putExtra("VideoView", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).viewCount));
-        intent.putExtra("VideoDownload", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).downloadCount));
-        intent.putExtra("Videoliked", String.valueOf(((VideoResponse) response.body()).getVideoList().get(i).likedCount));
-        videoViewActivity.startActivity(intent);
+        SearchVideoClickListener.open(videoViewActivity, ((VideoResponse) response.body()).getVideoList().get(i));
     }
 }
