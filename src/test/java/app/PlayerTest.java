@@ -85,7 +85,7 @@ public class PlayerTest extends AppTestBase {
 
     @Test
     public void backInFullscreenFirstLeavesFullscreenOnly() {
-        VideoViewActivity player = open("http://127.0.0.1:9/none.mp4");
+        VideoViewActivity player = open("http://x/3.mp4");
         player.videoView.fullscreenControl.performClick();
         player.videoView.backControl.performClick();
         assertFalse(player.isFinishing());
