@@ -34,7 +34,7 @@ class Handler(BaseHTTPRequestHandler):
         with open(self.data_path, encoding="utf-8") as f:
             videos = [v for v in json.load(f) if v["App"] == q.get("app_id")]
         category = q.get("category_id", "")
-        if route == "category" or (route == "search" and category not in ("", "0")):
+        if category not in ("", "0"):
             videos = [v for v in videos if v["Category"] == category]
         if route == "search":
             text = q.get("text", "").lower()

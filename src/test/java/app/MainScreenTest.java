@@ -137,14 +137,15 @@ public class MainScreenTest extends AppTestBase {
         main.searchText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(View.VISIBLE, main.searchRecycler.getVisibility());
         assertEquals(View.GONE, main.viewPager.getVisibility());
-        main.searchText.setText("wish");
-        waitFor(() -> main.searchRecycler.getAdapter() != null);
-        main.searchText.setText("wish!");
-        waitFor(() -> main.searchRecycler.getAdapter().getItemCount() == 2);
+        // Typed a key at a time: "d" matches five videos, "di" only one.
+        main.searchText.append("d");
+        waitFor(() -> main.searchRecycler.getAdapter() != null && main.searchRecycler.getAdapter().getItemCount() == 5);
+        main.searchText.append("i");
+        waitFor(() -> main.searchRecycler.getAdapter().getItemCount() == 1);
         main.searchRecycler.measure(0, 0);
         main.searchRecycler.layout(0, 0, 1000, 5000);
-        assertEquals(List.of("Happy Birthday Wishes", "Diwali Festival Wishes"), titles(main.searchRecycler));
-        main.searchRecycler.getChildAt(1).performClick();
+        assertEquals(List.of("Diwali Festival Wishes"), titles(main.searchRecycler));
+        main.searchRecycler.getChildAt(0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoViewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("6", open.getStringExtra("VideoID"));

@@ -94,7 +94,7 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void likeStoresTheVideoAndASecondTapRemovesIt() {
+    public void likeStoresTheVideoShowsItWhenReopenedAndATapRemovesIt() {
         VideoViewActivity player = open("http://x/3.mp4");
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         View like = player.findViewById(R.id.lout_like);
@@ -107,9 +107,21 @@ public class PlayerTest extends AppTestBase {
         assertEquals(List.of("3", "http://x/3.mp4", "Happy Birthday Wishes", "8900", "640", "1200"), List.of(liked.videoId,
                 liked.videoPath, liked.videoTitle, liked.viewCount, liked.downloadCount, liked.likedCount));
 
-        like.performClick();
+        // Opened again, the liked video shows the selected icon; one tap removes the like.
+        VideoViewActivity reopened = open("http://x/3.mp4");
+        ImageView reopenedIcon = reopened.findViewById(R.id.img_likee);
+        assertEquals(R.drawable.ic_icon_like_selected, shadowOf(reopenedIcon.getDrawable()).getCreatedFromResId());
+        reopened.findViewById(R.id.lout_like).performClick();
         assertFalse(db.isLiked("3"));
-        assertEquals(R.drawable.ic_icon_like_unselected, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_icon_like_unselected, shadowOf(reopenedIcon.getDrawable()).getCreatedFromResId());
         assertTrue(db.getLikes().isEmpty());
+    }
+
+    @Test
+    public void playerInCategoryZeroListsAllOfTheAppsVideos() {
+        AppConfig.categoryId = "0";
+        RecyclerView list = open("http://x/3.mp4").findViewById(R.id.recyclerview_random);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 }

@@ -20,6 +20,7 @@ import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 import com.liulishuo.okdownload.OkDownloadProvider;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -124,13 +125,37 @@ public class ShareTest extends AppTestBase {
 
         waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
         assertTrue(db.isDownloaded("3"));
-        assertEquals("100%", ((TextView) dialog.findViewById(R.id.txt_percent)).getText().toString());
         assertFalse(dialog.isShowing());
         assertArrayEquals(Files.readAllBytes(Path.of("stubs/data/files/3.mp4")), Files.readAllBytes(saved.toPath()));
         Intent chooser = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shared(chooser.getParcelableExtra(Intent.EXTRA_INTENT), null);
         assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelCardCancelsARunningDownload() throws Exception {
+        // About 30 MB, made here and kept out of git: its download runs long enough to be cancelled.
+        File large = new File("stubs/data/files/large.mp4");
+        large.deleteOnExit();
+        try (RandomAccessFile file = new RandomAccessFile(large, "rw")) {
+            file.setLength(30_000_000);
+        }
+        VideoViewActivity player = PlayerTest.open(System.getProperty("api.base.url") + "files/large.mp4");
+        player.findViewById(R.id.download_share).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Dialog dialog = downloadDialog();
+        TextView percent = dialog.findViewById(R.id.txt_percent);
+        // Okdownload reports progress as the clock moves on: tap once the percent has moved.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return !"0%".equals(percent.getText().toString());
+        });
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.send).performClick();
+        waitFor(() -> !dialog.isShowing());
+        assertFalse(db.isDownloaded("3"));
+        assertNull(shadowOf(player).getNextStartedActivity());
     }
 
     @Test

@@ -37,6 +37,7 @@ public final class VideoDownloadListener extends DownloadListener1 {
 
     @Override
     public void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
+        cancelSend.setOnClickListener(view -> task.cancel());
     }
 
     @Override

@@ -284,11 +284,10 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e {
         searchText.setOnTouchListener(new SearchTouchListener(this));
         searchText.setOnEditorActionListener(new SearchEditorActionListener(this));
         searchText.addTextChangedListener(new TextWatcher() {
-            // Runs before every edit, so searchText still holds the text as it was before the
-            // change. Each keystroke sends its own request, and whichever response arrives last
-            // sets the adapter.
+            // Runs once each edit is made, so searchText holds the text as typed. Each keystroke
+            // sends its own request, and whichever response arrives last sets the adapter.
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString() != null) {
                     ApiInterface imageService = ApiClient.getClient().create(ApiInterface.class);
                     Call<SimpleVideoResponse> call = imageService.searchVideos(getResources().getString(R.string.token), searchText.getText().toString(),
@@ -314,7 +313,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 

@@ -161,6 +161,8 @@ public class VideoViewActivity extends AppCompatActivity {
         downloadCount = intent.getStringExtra("VideoDownload");
         likedCount = intent.getStringExtra("Videoliked");
 
+        if (databaseHelper.isLiked(videoId))
+            likeImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_icon_like_selected));
         likeLayout.setOnClickListener(new VideoLikeToggleListener(this));
         titleText.setText(videoTitle);
         downloadText.setText(downloadCount);
