@@ -84,13 +84,16 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void backInFullscreenFirstLeavesFullscreenOnly() {
+    public void backControlInFullscreenLeavesFullscreenAndTheBackKeyLeavesTheScreen() {
         VideoViewActivity player = open("http://x/3.mp4");
         player.videoView.fullscreenControl.performClick();
         player.videoView.backControl.performClick();
         assertFalse(player.isFinishing());
         assertEquals(View.VISIBLE, player.findViewById(R.id.lout_share).getVisibility());
         assertFalse(noLimits(player));
+        // The back key leaves the screen.
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
     }
 
     @Test

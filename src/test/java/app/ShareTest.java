@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -156,6 +157,18 @@ public class ShareTest extends AppTestBase {
         waitFor(() -> !dialog.isShowing());
         assertFalse(db.isDownloaded("3"));
         assertNull(shadowOf(player).getNextStartedActivity());
+    }
+
+    @Test
+    public void downloadWithoutStoragePermissionAsksForItAndStartsNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VideoViewActivity player = PlayerTest.open(System.getProperty("api.base.url") + "files/3.mp4");
+        player.findViewById(R.id.download_share).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(player).getLastRequestedPermission().requestedPermissions);
+        assertFalse(player.progressDialog.isShowing());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class HomeResponseCallback implements Callback<VideoResponse> {
 
     @Override
     public void onFailure(Call<VideoResponse> call, Throwable t) {
-
+        home.progressBar.setVisibility(View.GONE);
+        Toast.makeText(home.getActivity(), "No Data Found", Toast.LENGTH_LONG).show();
     }
 }

@@ -53,12 +53,14 @@ public final class VideoShareTask implements Runnable {
         int share = this.share;
         int apiLevel = Build.VERSION.SDK_INT;
         // Runtime permission checks exist only from API 23 (M) on; older devices grant storage
-        // access at install time. Nothing here waits for the user's answer, so the code below runs
-        // either way.
+        // access at install time. Without the permission, this tap only asks for it: the user taps
+        // again once it is granted.
         if (apiLevel >= Build.VERSION_CODES.M) {
             int hasWRITE_EXTERNAL_STORAGE = videoViewActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasWRITE_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED) {
                 androidx.core.app.ActivityCompat.requestPermissions(videoViewActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                videoViewActivity.progressDialog.dismiss();
+                return;
             }
         }
         File root = Environment.getExternalStorageDirectory();
@@ -239,7 +241,8 @@ public final class VideoShareTask implements Runnable {
             downloadTask.enqueue(new VideoDownloadListener(videoViewActivity, progressBar, percent, actionTitle, cancelSend, dialog, share));
         }
 
-        // Runs on every path, including the share modes and the missing-app toasts.
+        // Runs on every path past the permission check, including the share modes and the
+        // missing-app toasts.
         if (videoViewActivity.interstitialAd != null) {
             videoViewActivity.interstitialAd.d(videoViewActivity);
         }
