@@ -33,7 +33,7 @@ import app.db.DatabaseHelper;
 import app.rate.AppConfig;
 import app.ui.fragment.HomeFragment;
 
-/** Jobs 4 to 7: MainActivity's pages, drawer and search. */
+/** MainActivity's pages, drawer and search. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.db.DatabaseHelper;
 
-/** Job 8: a tap on a list opens the player, every other tap behind the dialog and a 1 s delay. */
+/** A tap on a list opens the player, every other tap behind the dialog and a 1 s delay. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenVideoTest extends AppTestBase {
 

@@ -28,7 +28,7 @@ import app.db.DatabaseHelper;
 import app.model.response.DownloadedVideo;
 import app.rate.AppConfig;
 
-/** Jobs 9 and 10: the player screen and its like control. */
+/** The player screen and its like control. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest extends AppTestBase {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.db.DatabaseHelper;
 
-/** Job 11: the floating menu's WhatsApp, Instagram, share and download buttons. */
+/** The floating menu's WhatsApp, Instagram, share and download buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest extends AppTestBase {
     DatabaseHelper db;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.rate.AppConfig;
 
-/** Jobs 1 to 3: splash, home and category screens. */
+/** The splash, home and category screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest extends AppTestBase {
 

@@ -1,5 +1,7 @@
 package app.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public class SimpleVideoResponse {
 
-    @com.google.gson.annotations.SerializedName("success")
+    @SerializedName("success")
     private int success;
-    @com.google.gson.annotations.SerializedName("VideoData")
+    @SerializedName("VideoData")
     private List<VideoResponse.VideoItem> videos;
 
     public int getSuccess() {

@@ -1,14 +1,16 @@
 package app.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * Only success == 1 is treated as data by the fragments. Any other value shows "No Data Found".
  */
 public class VideoResponse {
-    @com.google.gson.annotations.SerializedName("success")
+    @SerializedName("success")
     private int success;
-    @com.google.gson.annotations.SerializedName("VideoData")
+    @SerializedName("VideoData")
     private List<VideoItem> videos;
 
     public int getSuccess() {
@@ -24,25 +26,25 @@ public class VideoResponse {
      * getters, so no caller can read them.
      */
     public static class VideoItem {
-        @com.google.gson.annotations.SerializedName("video_Title")
+        @SerializedName("video_Title")
         public String videoTitle;
-        @com.google.gson.annotations.SerializedName("VideoID")
+        @SerializedName("VideoID")
         public int videoId;
-        @com.google.gson.annotations.SerializedName("VideoUrl")
+        @SerializedName("VideoUrl")
         public String videoPath;
-        @com.google.gson.annotations.SerializedName("ThumbUrl")
+        @SerializedName("ThumbUrl")
         public String imagePath;
-        @com.google.gson.annotations.SerializedName("View")
+        @SerializedName("View")
         public String viewCount;
-        @com.google.gson.annotations.SerializedName("Liked")
+        @SerializedName("Liked")
         public String likedCount;
-        @com.google.gson.annotations.SerializedName("Download")
+        @SerializedName("Download")
         public String downloadCount;
-        @com.google.gson.annotations.SerializedName("Tag")
+        @SerializedName("Tag")
         public String videotag;
-        @com.google.gson.annotations.SerializedName("App")
+        @SerializedName("App")
         private String appName;
-        @com.google.gson.annotations.SerializedName("Category")
+        @SerializedName("Category")
         private String category;
         public String getDownloadUrl() {
             return downloadCount;

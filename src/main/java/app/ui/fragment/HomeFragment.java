@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +82,7 @@ public class HomeFragment extends Fragment {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         videoList.setLayoutManager(linearLayoutManager);
-        videoList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        videoList.setItemAnimator(new DefaultItemAnimator());
         preferences =  getActivity().getPreferences(MODE_HOME);
         setLayout();
         return rootView;

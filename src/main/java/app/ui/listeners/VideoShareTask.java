@@ -13,10 +13,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.i.love.india.hindivideostatus.R;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
+import com.liulishuo.okdownload.DownloadTask;
 
 import i.c.b.c.f.a.at2;
 import i.c.b.c.f.a.dd;
@@ -58,7 +60,7 @@ public final class VideoShareTask implements Runnable {
         if (apiLevel >= Build.VERSION_CODES.M) {
             int hasWRITE_EXTERNAL_STORAGE = videoViewActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasWRITE_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED) {
-                androidx.core.app.ActivityCompat.requestPermissions(videoViewActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(videoViewActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 videoViewActivity.progressDialog.dismiss();
                 return;
             }
@@ -234,8 +236,10 @@ public final class VideoShareTask implements Runnable {
             Uri directoryUri = Uri.fromFile(mediaStorageDir1);
             // Must match the name the share paths read: <videoId>VID.mp4.
             String fileName = videoViewActivity.videoId + "VID.mp4";
-            com.liulishuo.okdownload.DownloadTask downloadTask = new com.liulishuo.okdownload.DownloadTask(videoUrl, directoryUri, 0, 4096, 16384, 65536, 2000, true, 16, null, fileName, false, false, null, null,
-                    null);
+            DownloadTask downloadTask = new DownloadTask(videoUrl, directoryUri, 0,
+                    DownloadTask.Builder.DEFAULT_READ_BUFFER_SIZE, DownloadTask.Builder.DEFAULT_FLUSH_BUFFER_SIZE,
+                    DownloadTask.Builder.DEFAULT_SYNC_BUFFER_SIZE, DownloadTask.Builder.DEFAULT_SYNC_BUFFER_INTERVAL_MILLIS,
+                    true, 16, null, fileName, false, false, null, null, null);
 
             // The share mode is passed along with the dialog and its views.
             downloadTask.enqueue(new VideoDownloadListener(videoViewActivity, progressBar, percent, actionTitle, cancelSend, dialog, share));
