@@ -15,7 +15,6 @@ public class DownloadInterstitialCloseListener extends i.c.b.c.a.k_2 {
     @Override
     public void a() {
         DownloadFragment downloadFragment = this.host.fragment;
-        int i = DownloadFragment.MODE_DEFAULT;
         downloadFragment.loadInterstitialAd();
     }
 

@@ -15,7 +15,6 @@ public class InterstitialCloseListener extends i.c.b.c.a.k_2 {
     @Override
     public void a() {
         HomeFragment statusFragment = this.host.fragment;
-        int i = HomeFragment.MODE_HOME;
         statusFragment.loadInterstitialAd();
     }
 

@@ -15,7 +15,6 @@ public class CategoryAdCallbackAdapter extends i.c.b.c.a.k_2 {
     @Override
     public void a() {
         CategoryActivity activity = owner.activity;
-        int categoryCount = CategoryActivity.categoryCount;
         activity.continueAfterAd();
     }
 

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.i.love.india.hindivideostatus.activity.HomeActivity;
-
 /**
  * Single shared instance; a() keeps no state.
  */
@@ -9,7 +7,6 @@ public final class EmptyAdEventListener implements i.c.b.c.a.x.c {
     public static final EmptyAdEventListener INSTANCE = new EmptyAdEventListener();
 
     @Override
-    public final void a(i.c.b.c.a.x.b rewardItem) {
-        int eventCount = HomeActivity.eventCount;
+    public final void a(i.c.b.c.a.x.b status) {
     }
 }

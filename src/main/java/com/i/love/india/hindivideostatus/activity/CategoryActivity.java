@@ -20,7 +20,6 @@ import app.ui.listeners.CategoryFilterZeroListener;
  * interstitial when one is loaded.
  */
 public class CategoryActivity extends AppCompatActivity {
-    public static int categoryCount;
     public i.c.b.c.a.z.a interstitialAd;
 
     @Override

@@ -22,7 +22,6 @@ import app.ui.listeners.RateAppDialogListener;
  * exit dialog.
  */
 public class HomeActivity extends AppCompatActivity {
-    public static int eventCount;
     public i.c.b.c.a.z.a interstitialAd;
 
     @Override
