@@ -18,7 +18,6 @@ public final class CategoryFilterOneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CategoryActivity categoryActivity = ((CategoryActivity) this.categoryActivity);
         // Written before loadCategory(), so anything it reads from AppConfig already holds "1".
         AppConfig.categoryId = "1";
         categoryActivity.loadCategory();

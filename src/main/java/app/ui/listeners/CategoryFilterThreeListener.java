@@ -18,7 +18,6 @@ public final class CategoryFilterThreeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CategoryActivity categoryActivity = ((CategoryActivity) this.categoryActivity);
         // Written before loadCategory(), so anything it reads from AppConfig already holds "3".
         AppConfig.categoryId = "3";
         categoryActivity.loadCategory();

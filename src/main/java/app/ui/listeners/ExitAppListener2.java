@@ -19,8 +19,6 @@ public final class ExitAppListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity homeActivity = ((HomeActivity) this.homeActivity);
-        Dialog builder = this.builder;
         // Backgrounding comes before killProcess so the task leaves the screen first.
         homeActivity.moveTaskToBack(true);
         android.os.Process.killProcess(android.os.Process.myPid());

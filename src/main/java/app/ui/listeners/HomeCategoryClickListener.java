@@ -22,7 +22,6 @@ public final class HomeCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity homeActivity = ((HomeActivity) this.homeActivity);
         ConnectivityManager cm = (ConnectivityManager) homeActivity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // getNetworkInfo can return null for a network type the device lacks, hence the null

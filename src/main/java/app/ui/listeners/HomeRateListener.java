@@ -19,7 +19,6 @@ public final class HomeRateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity homeActivity = ((HomeActivity) this.homeActivity);
         // Both the try and the catch start the same store URL intent.
         try {
             homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName())));

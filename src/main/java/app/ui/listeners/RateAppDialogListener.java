@@ -22,8 +22,6 @@ public final class RateAppDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity homeActivity = ((HomeActivity) this.homeActivity);
-        Dialog builder = this.builder;
         try {
             // The link ends in ?id=<packageName>, so it always targets the installed package.
             homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName())));

@@ -18,7 +18,6 @@ public final class VideoCloseListener implements VideoPlayerView.OnBackListener 
 
     @Override
     public final boolean onBack(View view, boolean bl) {
-        VideoViewActivity videoViewActivity = ((VideoViewActivity) this.videoViewActivity);
         if (bl) {
             videoViewActivity.finish();
         }

@@ -58,7 +58,6 @@ public final class VideoDownloadListener extends DownloadListener1 {
 
     @Override
     public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
-        VideoViewActivity videoViewActivity = this.videoViewActivity;
         dialog.dismiss();
         if (cause == EndCause.COMPLETED) {
             videoViewActivity.databaseHelper.addDownload(videoViewActivity.videoId, videoViewActivity.videoPath, videoViewActivity.imagePath, videoViewActivity.viewCount, videoViewActivity.downloadCount, videoViewActivity.likedCount, videoViewActivity.videoTitle);

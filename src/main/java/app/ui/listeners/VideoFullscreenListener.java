@@ -21,7 +21,6 @@ public final class VideoFullscreenListener implements VideoPlayerView.OnScreenMo
 
     @Override
     public final void onScreenModeChanged(int n) {
-        VideoViewActivity videoViewActivity = ((VideoViewActivity) this.videoViewActivity);
         if (n == 0) {
             WindowManager.LayoutParams attrs = videoViewActivity.getWindow().getAttributes();
             Window w = videoViewActivity.getWindow();

@@ -29,8 +29,6 @@ public final class VideoInstagramShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoViewActivity videoViewActivity = ((VideoViewActivity) this.videoViewActivity);
-        FloatingActionMenu fabAssistantTemplate = this.fabAssistantTemplate;
         // The floating menu is closed first so it does not stay open over the next screen.
         if (fabAssistantTemplate.isOpened()) {
             fabAssistantTemplate.close(true);

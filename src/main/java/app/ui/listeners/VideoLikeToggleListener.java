@@ -17,7 +17,6 @@ public final class VideoLikeToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoViewActivity videoViewActivity = ((VideoViewActivity) this.videoViewActivity);
         // Liked videos are removed; otherwise the full video record is stored with the like.
         if (videoViewActivity.databaseHelper.isLiked(videoViewActivity.videoId)) {
             videoViewActivity.likeImage.setImageDrawable(videoViewActivity.getResources().getDrawable(R.drawable.ic_icon_like_unselected));

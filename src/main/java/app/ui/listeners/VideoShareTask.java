@@ -51,8 +51,6 @@ public final class VideoShareTask implements Runnable {
 
     @Override
     public final void run() {
-        VideoViewActivity videoViewActivity = ((VideoViewActivity) this.videoViewActivity);
-        int share = this.share;
         int apiLevel = Build.VERSION.SDK_INT;
         // Runtime permission checks exist only from API 23 (M) on; older devices grant storage
         // access at install time. Without the permission, this tap only asks for it: the user taps
