@@ -32,7 +32,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import i.c.b.c.a.f;
-import i.c.b.c.a.j_2;
 import app.ui.listeners.SearchVideoClickListener;
 import app.ui.listeners.MenuLayoutClickListener;
 import app.ui.listeners.NavigationClickListener;
@@ -133,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e {
         GridLayoutManager linearLayout = new GridLayoutManager(getApplicationContext(), 1);
 
 
-        j_2 mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         f.a adRequest = new f.a();
         mAdView.a(new f(adRequest));
 
@@ -195,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements DuoMenuView.e {
 
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.c_3.a(drawerToggle.b.c() ? 1 : 0);
-        Drawable toggleDrawable = (Drawable) drawerToggle.c_3;
+        Drawable toggleDrawable = drawerToggle.c_3;
         int toggleDescription = drawerToggle.b.c() ? drawerToggle.e : drawerToggle.d;
         // Setting f after logging keeps this check from logging the warning again.
         if (!drawerToggle.f && !drawerToggle.a.b()) {

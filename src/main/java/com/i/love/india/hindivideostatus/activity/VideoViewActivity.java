@@ -34,7 +34,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import i.c.b.c.a.f;
-import i.c.b.c.a.j_2;
 import i.c.b.c.a.l_2;
 import app.ui.listeners.VideoItemSelectListener;
 import app.ui.listeners.FabShareListener;
@@ -109,7 +108,7 @@ public class VideoViewActivity extends AppCompatActivity {
         // Started early so the interstitial has time to load before a share action needs it.
         loadInterstitialAd();
 
-        j_2 mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         f.a adRequest = new f.a();
         mAdView.a(new f(adRequest));
 
@@ -248,9 +247,9 @@ public class VideoViewActivity extends AppCompatActivity {
 
             @Override
             public void b(i.c.b.c.a.z.a interstitialAd) {
-                VideoViewActivity.this.interstitialAd = (i.c.b.c.a.z.a) interstitialAd;
+                VideoViewActivity.this.interstitialAd = interstitialAd;
 
-                ((i.c.b.c.a.z.a) interstitialAd).b(new InterstitialContentCallback(VideoViewActivity.this));
+                interstitialAd.b(new InterstitialContentCallback(VideoViewActivity.this));
             }
         });
     }
