@@ -46,7 +46,7 @@ public class VideoResponse {
         private String appName;
         @SerializedName("Category")
         private String category;
-        public String getDownloadUrl() {
+        public String getDownloadCount() {
             return downloadCount;
         }
 

@@ -21,7 +21,7 @@ import app.database.DownloadDatabase;
 import app.model.response.DownloadedVideo;
 
 /**
- * Lists the saved downloads. mAdapter holds the DownloadDatabase, and the RecyclerView gets a
+ * Lists the saved downloads. downloadDb holds the DownloadDatabase, and the RecyclerView gets a
  * DownloadAdapter built from it.
  */
 public class DownloadFragment extends Fragment {
@@ -33,7 +33,7 @@ public class DownloadFragment extends Fragment {
     public View rootView;
     public SharedPreferences preferences;
     public ProgressDialog progressDialog;
-    public DownloadDatabase mAdapter;
+    public DownloadDatabase downloadDb;
     public RecyclerView recyclerview;
     public ArrayList<DownloadedVideo> downloadItems;
     public DownloadFragment() {
@@ -58,13 +58,13 @@ public class DownloadFragment extends Fragment {
      * The saved downloads, read from the database.
      */
     public ArrayList<DownloadedVideo> loadItems() {
-        return mAdapter.getDownloads();
+        return downloadDb.getDownloads();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_download, container, false);
-        mAdapter = new DownloadDatabase(getActivity());
+        downloadDb = new DownloadDatabase(getActivity());
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please Wait Show Ads.....");
         // downloadItems is null on the first creation. When the view is re-created, the previous list is
@@ -84,7 +84,7 @@ public class DownloadFragment extends Fragment {
         return rootView;
     }
     /**
-     * Needs onCreateView to have run first, because it uses rootView and mAdapter. It re-reads the
+     * Needs onCreateView to have run first, because it uses rootView and downloadDb. It re-reads the
      * database and installs a new adapter with a different click listener.
      */
     public void setLayout(){

@@ -10,6 +10,6 @@ import app.model.response.DownloadedVideo;
 public class FavouriteFragment extends DownloadFragment {
     @Override
     public ArrayList<DownloadedVideo> loadItems() {
-        return mAdapter.getLikes();
+        return downloadDb.getLikes();
     }
 }

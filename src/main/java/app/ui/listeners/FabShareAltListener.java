@@ -8,7 +8,7 @@ import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
  */
 public final class FabShareAltListener extends FabShareListener {
 
-    public FabShareAltListener(VideoViewActivity videoViewActivity, FloatingActionMenu fabAssistantTemplate) {
-        super(videoViewActivity, fabAssistantTemplate, 4);
+    public FabShareAltListener(VideoViewActivity videoViewActivity, FloatingActionMenu floatingMenu) {
+        super(videoViewActivity, floatingMenu, 4);
     }
 }

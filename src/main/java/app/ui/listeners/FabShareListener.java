@@ -10,23 +10,23 @@ import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
  */
 public class FabShareListener implements View.OnClickListener {
     public final VideoViewActivity videoViewActivity;
-    public final FloatingActionMenu fabAssistantTemplate;
+    public final FloatingActionMenu floatingMenu;
     public final int share;
 
-    public FabShareListener(VideoViewActivity videoViewActivity, FloatingActionMenu fabAssistantTemplate) {
-        this(videoViewActivity, fabAssistantTemplate, 5);
+    public FabShareListener(VideoViewActivity videoViewActivity, FloatingActionMenu floatingMenu) {
+        this(videoViewActivity, floatingMenu, 5);
     }
 
-    FabShareListener(VideoViewActivity videoViewActivity, FloatingActionMenu fabAssistantTemplate, int share) {
+    FabShareListener(VideoViewActivity videoViewActivity, FloatingActionMenu floatingMenu, int share) {
         this.videoViewActivity = videoViewActivity;
-        this.fabAssistantTemplate = fabAssistantTemplate;
+        this.floatingMenu = floatingMenu;
         this.share = share;
     }
 
     @Override
     public final void onClick(View view) {
-        if (fabAssistantTemplate.isOpened()) {
-            fabAssistantTemplate.close(true);
+        if (floatingMenu.isOpened()) {
+            floatingMenu.close(true);
         }
         if (videoViewActivity.databaseHelper.isDownloaded(videoViewActivity.videoId)) {
             new VideoShareTask(videoViewActivity, share).run();

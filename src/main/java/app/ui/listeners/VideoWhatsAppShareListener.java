@@ -19,18 +19,18 @@ import java.io.File;
  */
 public final class VideoWhatsAppShareListener implements View.OnClickListener {
     public final VideoViewActivity videoViewActivity;
-    public final FloatingActionMenu fabAssistantTemplate;
+    public final FloatingActionMenu floatingMenu;
 
-    public VideoWhatsAppShareListener(VideoViewActivity videoViewActivity, FloatingActionMenu fabAssistantTemplate) {
+    public VideoWhatsAppShareListener(VideoViewActivity videoViewActivity, FloatingActionMenu floatingMenu) {
         this.videoViewActivity = videoViewActivity;
-        this.fabAssistantTemplate = fabAssistantTemplate;
+        this.floatingMenu = floatingMenu;
     }
 
     @Override
     public final void onClick(View view) {
         // The floating menu is closed first so it does not stay open over the next screen.
-        if (fabAssistantTemplate.isOpened()) {
-            fabAssistantTemplate.close(true);
+        if (floatingMenu.isOpened()) {
+            floatingMenu.close(true);
         }
 
         if (videoViewActivity.databaseHelper.isDownloaded(String.valueOf(videoViewActivity.videoId))) {

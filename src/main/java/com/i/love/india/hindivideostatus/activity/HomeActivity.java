@@ -11,7 +11,7 @@ import com.i.love.india.hindivideostatus.R;
 import i.c.b.b.j1.d;
 import i.c.b.c.a.f;
 import app.ui.listeners.EmptyAdEventListener;
-import app.ui.listeners.ExitAppListener2;
+import app.ui.listeners.ExitAppListener;
 import app.ui.listeners.HomeAdListener;
 import app.ui.listeners.HomeCategoryClickListener;
 import app.ui.listeners.HomeRateListener;
@@ -55,7 +55,7 @@ public class HomeActivity extends AppCompatActivity {
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_exit);
-        dialog.findViewById(R.id.btn_exit).setOnClickListener(new ExitAppListener2(this, dialog));
+        dialog.findViewById(R.id.btn_exit).setOnClickListener(new ExitAppListener(this, dialog));
         dialog.findViewById(R.id.btn_rate).setOnClickListener(new RateAppDialogListener(this, dialog));
         dialog.show();
     }

@@ -8,11 +8,11 @@ import com.i.love.india.hindivideostatus.activity.HomeActivity;
 /**
  * Exit button: the task is sent to the background, then the process is ended.
  */
-public final class ExitAppListener2 implements View.OnClickListener {
+public final class ExitAppListener implements View.OnClickListener {
     public final HomeActivity homeActivity;
     public final Dialog builder;
 
-    public ExitAppListener2(HomeActivity homeActivity, Dialog builder) {
+    public ExitAppListener(HomeActivity homeActivity, Dialog builder) {
         this.homeActivity = homeActivity;
         this.builder = builder;
     }
