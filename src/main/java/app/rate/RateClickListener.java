@@ -20,7 +20,7 @@ public class RateClickListener implements DialogInterface.OnClickListener {
         String packageName = rateDialog.context.getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
         // no history, new document, multiple task
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
         // A market: URI throws ActivityNotFoundException when no app handles it, which triggers
         // the web fallback below.
