@@ -8,8 +8,8 @@ import android.view.View;
 public interface VideoPlayerView {
 
     interface OnBackListener {
-        /** bl is true when the player is not in fullscreen; returns whether the press was handled. */
-        boolean onBack(View view, boolean bl);
+        /** Returns whether the press was handled. */
+        boolean onBack(View view, boolean notFullscreen);
     }
 
     interface OnScreenModeListener {

@@ -7,7 +7,7 @@ import app.player.view.VideoPlayerView;
 import com.i.love.india.hindivideostatus.activity.VideoViewActivity;
 
 /**
- * Back handler for the player. It finishes the activity only when bl is true.
+ * Back handler for the player. It finishes the activity only when notFullscreen is true.
  */
 public final class VideoCloseListener implements VideoPlayerView.OnBackListener {
     public final VideoViewActivity videoViewActivity;
@@ -17,11 +17,11 @@ public final class VideoCloseListener implements VideoPlayerView.OnBackListener 
     }
 
     @Override
-    public final boolean onBack(View view, boolean bl) {
-        if (bl) {
+    public final boolean onBack(View view, boolean notFullscreen) {
+        if (notFullscreen) {
             videoViewActivity.finish();
         }
-        // Always false, whatever bl is.
+        // Always false, whatever notFullscreen is.
         return false;
     }
 }

@@ -20,15 +20,15 @@ public final class VideoFullscreenListener implements VideoPlayerView.OnScreenMo
     }
 
     @Override
-    public final void onScreenModeChanged(int n) {
-        if (n == 0) {
+    public final void onScreenModeChanged(int mode) {
+        if (mode == 0) {
             WindowManager.LayoutParams attrs = videoViewActivity.getWindow().getAttributes();
             Window w = videoViewActivity.getWindow();
             w.setAttributes(attrs);
             // Mode 0: the window is kept within screen limits again and the share bar comes back.
             w.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             videoViewActivity.shareLayout.setVisibility(View.VISIBLE);
-        } else if (n == 1) {
+        } else if (mode == 1) {
             WindowManager.LayoutParams attrs = videoViewActivity.getWindow().getAttributes();
             Window w = videoViewActivity.getWindow();
             w.setAttributes(attrs);
